@@ -1,0 +1,52 @@
+package ejb.poolbean1;
+
+import javax.annotation.PostConstruct;
+import javax.annotation.PreDestroy;
+import javax.ejb.PostActivate;
+import javax.ejb.PrePassivate;
+import javax.ejb.Stateless;
+
+@Stateless
+public class EjbPoolSLSB implements EjbPoolSLSBRemote{
+
+    String slsbname = "SLSB";
+    String nameValue = "sample";
+    static int counter = 0;
+    static int idNo = 0;
+    /**
+     * Each new instance takes the next value of the static idNo, so ids start at 1 in construction
+     * order.
+     */
+    public int thisInstanceNo = ++idNo;
+
+    @Override
+    public void startmethod(long sleepDuration, String nameValue){
+    }
+
+    /**
+     * Field initializers run before this body, so the printed id is already assigned.
+     */
+    public EjbPoolSLSB() {
+        System.out.println("SLSB constructor. SLSB id="+thisInstanceNo);
+    }
+
+    @PostConstruct
+    private void createBean() {
+        System.out.println("create SLSB: " + slsbname + " id="+thisInstanceNo);
+    }
+
+    @PreDestroy
+    private void removeBean() {
+        System.out.println("remove SLSB: "+ slsbname + " id="+thisInstanceNo);
+    }
+
+    @PostActivate
+    private void activateBean() {
+        System.out.println("activate SLSB: " + slsbname + " id="+thisInstanceNo);
+    }
+
+    @PrePassivate
+    private void passivateBean() {
+        System.out.println("passivate SLSB: " + slsbname + " id="+thisInstanceNo);
+    }
+}
