@@ -21,6 +21,14 @@ public class EjbPoolSLSB implements EjbPoolSLSBRemote{
 
     @Override
     public void startmethod(long sleepDuration, String nameValue){
+        this.nameValue = nameValue;
+        counter++;
+        System.out.println("start SLSB: " + slsbname + " id="+thisInstanceNo + " name=" + nameValue + " counter="+counter);
+        try {
+            Thread.sleep(sleepDuration);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
