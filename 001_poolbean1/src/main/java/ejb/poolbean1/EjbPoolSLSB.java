@@ -5,25 +5,25 @@ import javax.annotation.PreDestroy;
 import javax.ejb.PostActivate;
 import javax.ejb.PrePassivate;
 import javax.ejb.Stateless;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @Stateless
 public class EjbPoolSLSB implements EjbPoolSLSBRemote{
 
     String slsbname = "SLSB";
     String nameValue = "sample";
-    static int counter = 0;
-    static int idNo = 0;
+    static final AtomicInteger counter = new AtomicInteger();
+    static final AtomicInteger idNo = new AtomicInteger();
     /**
      * Each new instance takes the next value of the static idNo, so ids start at 1 in construction
      * order.
      */
-    public int thisInstanceNo = ++idNo;
+    public int thisInstanceNo = idNo.incrementAndGet();
 
     @Override
     public void startmethod(long sleepDuration, String nameValue){
         this.nameValue = nameValue;
-        counter++;
-        System.out.println("start SLSB: " + slsbname + " id="+thisInstanceNo + " name=" + nameValue + " counter="+counter);
+        System.out.println("start SLSB: " + slsbname + " id="+thisInstanceNo + " name=" + nameValue + " counter="+counter.incrementAndGet());
         try {
             Thread.sleep(sleepDuration);
         } catch (InterruptedException e) {

@@ -17,8 +17,12 @@ public class ServerBean implements ServerBeanRemote {
 	public void createStatelessBean() {
 		try {
 			InitialContext ctx = new InitialContext();
-			// The JNDI lookup uses the interface's fully qualified class name.
-			poolBean = (EjbPoolSLSBRemote)ctx.lookup(EjbPoolSLSBRemote.class.getName());
+			try {
+				// The JNDI lookup uses the interface's fully qualified class name.
+				poolBean = (EjbPoolSLSBRemote)ctx.lookup(EjbPoolSLSBRemote.class.getName());
+			} finally {
+				ctx.close();
+			}
 			poolBean.startmethod(1L, "");
 			
 		}catch(Exception e) {
